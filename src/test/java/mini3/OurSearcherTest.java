@@ -22,11 +22,11 @@ public class OurSearcherTest {
 		assertTrue(OurSearcher.search(maze.getStart(), path));
 		assertSame(maze.getStart(), path.get(0));
 		assertEquals(Status.GOAL, path.get(path.size() - 1).getStatus());
-		boolean deadEnd = false;
 		for (int i = 1; i < path.size(); i++) {
 			assertTrue(path.get(i - 1).getNeighbors().contains(path.get(i)));
 			assertEquals(Status.VISITED, path.get(i - 1).getStatus());
 		}
+		boolean deadEnd = false;
 		for (MazeCell cell : path) {
 			for (MazeCell next : cell.getNeighbors()) {
 				deadEnd |= next.getStatus() == Status.DEAD_END;
