@@ -171,11 +171,11 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 14, nPoints = 1)
 	public void testReturnValue1() {
-		// Each test builds a new Maze so statuses set by one search never reach another test. This
-		// local shadows the static maze1, which stays the reference.
-		Maze maze1 = new Maze(MAZE1);
+		// Each test builds a new Maze so statuses set by one search never reach another test. The
+		// static maze1 stays the reference.
+		Maze maze = new Maze(MAZE1);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		boolean ret = Searcher.search(maze1.getStart(), actual);
+		boolean ret = Searcher.search(maze.getStart(), actual);
 		String msg = "For MAZE1, search should return true. ";
 		Assert.assertEquals(msg, true, ret);
 	}
@@ -183,9 +183,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 15, nPoints = 1)
 	public void testReturnValue2() {
-		Maze maze1 = new Maze(MAZE2);
+		Maze maze = new Maze(MAZE2);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		boolean ret = Searcher.search(maze1.getStart(), actual);
+		boolean ret = Searcher.search(maze.getStart(), actual);
 		String msg = "For MAZE2, search should return true. ";
 		Assert.assertEquals(msg, true, ret);
 	}
@@ -193,9 +193,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 16, nPoints = 1)
 	public void testReturnValue3() {
-		Maze maze1 = new Maze(MAZE3);
+		Maze maze = new Maze(MAZE3);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		boolean ret = Searcher.search(maze1.getStart(), actual);
+		boolean ret = Searcher.search(maze.getStart(), actual);
 		String msg = "For MAZE3, search should return false. ";
 		Assert.assertEquals(msg, false, ret);
 	}
@@ -203,9 +203,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 17, nPoints = 1)
 	public void testReturnValue4() {
-		Maze maze1 = new Maze(MAZE4);
+		Maze maze = new Maze(MAZE4);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		boolean ret = Searcher.search(maze1.getStart(), actual);
+		boolean ret = Searcher.search(maze.getStart(), actual);
 		String msg = "For MAZE4, search should return false. ";
 		Assert.assertEquals(msg, false, ret);
 	}
@@ -213,9 +213,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 18, nPoints = 1)
 	public void testReturnValue5() {
-		Maze maze1 = new Maze(MAZE5);
+		Maze maze = new Maze(MAZE5);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		boolean ret = Searcher.search(maze1.getStart(), actual);
+		boolean ret = Searcher.search(maze.getStart(), actual);
 		String msg = "For MAZE5, search should return true. ";
 		Assert.assertEquals(msg, true, ret);
 	}
@@ -226,9 +226,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 19, nPoints = 1)
 	public void testPathExample1() {
-		Maze maze1 = new Maze(MAZE1);
+		Maze maze = new Maze(MAZE1);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// checkPath2D fails on a size mismatch before comparing elements, so a short path never
 		// indexes past the end of actual.
 		checkPath2D("MAZE1", solution1, actual);
@@ -237,9 +237,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 20, nPoints = 1)
 	public void testPathExample2() {
-		Maze maze1 = new Maze(MAZE2);
+		Maze maze = new Maze(MAZE2);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// check path
 		checkPath2D("MAZE2", solution2, actual);
 	}
@@ -247,10 +247,10 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 21, nPoints = 1)
 	public void testPathExample3() {
-		Maze maze1 = new Maze(MAZE3);
+		Maze maze = new Maze(MAZE3);
 		ArrayList<MazeCell> actual = new ArrayList<>();
 		// With no goal in MAZE3, the expected path is empty rather than a partial route.
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// path should be empty
 		Assert.assertEquals("For MAZE3, path should have length zero. ", 0,
 				actual.size());
@@ -259,9 +259,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 22, nPoints = 1)
 	public void testPathExample4() {
-		Maze maze1 = new Maze(MAZE4);
+		Maze maze = new Maze(MAZE4);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// path should be empty
 		Assert.assertEquals("For MAZE4, path should have length zero. ", 0,
 				actual.size());
@@ -270,9 +270,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 23, nPoints = 1)
 	public void testPathExample5() {
-		Maze maze1 = new Maze(MAZE5);
+		Maze maze = new Maze(MAZE5);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// check path
 		checkPath2D("MAZE5", solution5, actual);
 	}
@@ -283,18 +283,18 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 24, nPoints = 1)
 	public void testPathStatusExample1() {
-		Maze maze1 = new Maze(MAZE1);
+		Maze maze = new Maze(MAZE1);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		checkPathStatus2D("MAZE1", solution1, actual);
 	}
 
 	@Test
 	@SpecCheckTest(order = 25, nPoints = 1)
 	public void testPathStatusExample2() {
-		Maze maze1 = new Maze(MAZE2);
+		Maze maze = new Maze(MAZE2);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// check path
 		checkPathStatus2D("MAZE2", solution2, actual);
 	}
@@ -302,9 +302,9 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(order = 26, nPoints = 1)
 	public void testPathStatusExample5() {
-		Maze maze1 = new Maze(MAZE5);
+		Maze maze = new Maze(MAZE5);
 		ArrayList<MazeCell> actual = new ArrayList<>();
-		Searcher.search(maze1.getStart(), actual);
+		Searcher.search(maze.getStart(), actual);
 		// check path
 		checkPathStatus2D("MAZE5", solution5, actual);
 	}
