@@ -669,7 +669,7 @@ public class SpecChecker {
 		ArrayList<MazeCell> neighbors = cell0.getNeighbors();
 		neighbors.get(neighbors.size() - 1).setStatus(Status.GOAL);
 		// ATTACH THESE TO MAZE 7
-		MazeCellImpl connector = (MazeCellImpl) ((MazeCell) start.getNeighbors().get(0))
+		MazeCellImpl connector = (MazeCellImpl) start.getNeighbors().get(0)
 				.getNeighbors().get(4);
 		connector.addNeighbor(cell1);
 		cell1.addNeighbor(connector);
