@@ -747,9 +747,9 @@ public class SpecChecker {
 	public void testMini3Searcher() throws Exception {
 		try {
 			Class<?> cls = Class.forName("mini3.Searcher");
-			// 1 is Modifier.PUBLIC. The match is exact, so a final or abstract class fails too.
+			// The match is exact, so a final or abstract class fails too.
 			Assert.assertTrue("The modifiers for class mini3.Searcher are not correct. "
-					+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e) {
 			// Assert.fail throws, so the later blocks, which call Class.forName again, run only
 			// when the class exists.
