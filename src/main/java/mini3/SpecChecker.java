@@ -756,16 +756,8 @@ public class SpecChecker {
 			Assert.fail("A class by the name of mini3.Searcher could not be found. Check case, spelling, and that you created your class in the right package.");
 		}
 
-		// ***** Interface requirements *****
-
-		{
-			Class<?> cls = Class.forName("mini3.Searcher");
-			List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-
-		}
 		// ***** Checks for fields not in the spec *****
 		{
-			Field field = null;
 			LinkedList<Field> fields = new LinkedList<Field>();
 			for (Field actual : Class.forName("mini3.Searcher").getDeclaredFields()) {
 				fields.add(actual);
@@ -790,11 +782,7 @@ public class SpecChecker {
 		// ***** Constructors *****
 
 		{
-			List<Class<?>> exceptions = null;
-			List<Class<?>> outlawedExceptions = null;
-
 			// Checks for constructors not in spec
-			Constructor<?> ctor = null;
 			LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
 			for (Constructor<?> actual : Class.forName("mini3.Searcher").getDeclaredConstructors()) {
 				ctors.add(actual);
